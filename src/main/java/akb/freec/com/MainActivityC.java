@@ -285,7 +285,7 @@ public class MainActivityC extends Activity {
                     } else if (childPosition == 2) {
                         intent = new Intent(getApplicationContext(), PDF_Show_PrgList.class);
                         intent.putExtra("filename", "08_Sol_SwitchCase");
-                        intent.putExtra("title", "PROGRAM LIST 7 SOLUTION: SWITCH-CASE");
+                        intent.putExtra("title", "PROGRAM LIST & SOLUTION: SWITCH-CASE");
                     }
                 if (groupPosition == 6)
                     if (childPosition == 0) {
@@ -299,7 +299,7 @@ public class MainActivityC extends Activity {
                     } else if (childPosition == 2) {
                         intent = new Intent(getApplicationContext(), PDF_Show_PrgList.class);
                         intent.putExtra("filename", "09_Sol_Loop");
-                        intent.putExtra("title", "PROGRAM LIST 7 SOLUTION: LOOP STATEMENTS");
+                        intent.putExtra("title", "PROGRAM LIST & SOLUTION: LOOP STATEMENTS");
                     }
 
                 if (groupPosition == 7)
@@ -325,7 +325,7 @@ public class MainActivityC extends Activity {
                     } else if (childPosition == 2) {
                         intent = new Intent(getApplicationContext(), PDF_Show_PrgList.class);
                         intent.putExtra("filename", "11_Sol_Function");
-                        intent.putExtra("title", "PROGRAM LIST 7 SOLUTION: FUNCTION");
+                        intent.putExtra("title", "PROGRAM LIST & SOLUTION: FUNCTION");
                     }
 
                 if (groupPosition == 9)
@@ -374,14 +374,14 @@ public class MainActivityC extends Activity {
                         intent.putExtra("title", "PROGRAM LIST: C MACROS");
                     }
 
-                // The array group maps positions 0 and 1 only, and position 1 opens the solution
-                // list in PDF_Show_PrgList.
+                // In the array group, positions 1 and 2 both open the solution list in
+                // PDF_Show_PrgList.
                 if (groupPosition == 12)
                     if (childPosition == 0) {
                         intent = new Intent(getApplicationContext(), PDF_Show.class);
                         intent.putExtra("filename", "15_Array");
                         intent.putExtra("title", "ARRAY");
-                    } else if (childPosition == 1) {
+                    } else if (childPosition == 1 || childPosition == 2) {
                         intent = new Intent(getApplicationContext(), PDF_Show_PrgList.class);
                         intent.putExtra("filename", "15_Sol_Array");
                         intent.putExtra("title", "PROGRAM LIST & SOLUTION: ARRAY");
