@@ -60,7 +60,7 @@ public class MainActivityC extends Activity {
                         startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
                         startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("http://play.google.com/store/apps/details?id=" + MainActivityC.this.getApplicationContext().getPackageName())));
+                                Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                     }
                     // Returning true from a BottomNavigationView listener marks the tapped item as
                     // selected.
@@ -106,13 +106,13 @@ public class MainActivityC extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_c);
 
-        BottomNavigationView mBottomNavigationView = (BottomNavigationView) findViewById(R.id.navigation);
+        BottomNavigationView mBottomNavigationView = findViewById(R.id.navigation);
         // Registers the listener defined above, so the three bottom bar ids share the handling in
         // that field.
         mBottomNavigationView.setOnItemSelectedListener(mOnNavigationItemSelectedListener);
 
         // get the listview
-        expListView = (ExpandableListView) findViewById(R.id.explist);
+        expListView = findViewById(R.id.explist);
         // preparing list data
         prepareListData();
 

@@ -17,7 +17,7 @@ public class PDF_Show extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_show);
         setTitle(getIntent().getStringExtra("title"));
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         pdfView.fromAsset(getIntent().getStringExtra("filename") + ".pdf").load();
     }
 }
