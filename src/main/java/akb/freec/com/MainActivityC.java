@@ -106,10 +106,10 @@ public class MainActivityC extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_c);
 
-        BottomNavigationView mBottomNavigationView = findViewById(R.id.navigation);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.navigation);
         // Registers the listener defined above, so the three bottom bar ids share the handling in
         // that field.
-        mBottomNavigationView.setOnItemSelectedListener(mOnNavigationItemSelectedListener);
+        bottomNavigationView.setOnItemSelectedListener(mOnNavigationItemSelectedListener);
 
         // get the listview
         expListView = findViewById(R.id.explist);
@@ -566,18 +566,18 @@ public class MainActivityC extends Activity {
         controlstatement.add("Important Tips");
         controlstatement.add("Program List & Solution");
 
-        List<String> logcialoperator = new ArrayList<String>();
-        logcialoperator.add("AND and OR Operator");
-        logcialoperator.add("VIDEO: AND and OR Operator");
-        logcialoperator.add("NOT(!) Operator");
-        logcialoperator.add("VIDEO: NOT(!) Operator");
-        logcialoperator.add("Conditional Operator");
-        logcialoperator.add("VIDEO: Conditional Operator");
-        logcialoperator.add("Important Tips");
-        logcialoperator.add("Program List & Solution");
+        List<String> logicaloperator = new ArrayList<String>();
+        logicaloperator.add("AND and OR Operator");
+        logicaloperator.add("VIDEO: AND and OR Operator");
+        logicaloperator.add("NOT(!) Operator");
+        logicaloperator.add("VIDEO: NOT(!) Operator");
+        logicaloperator.add("Conditional Operator");
+        logicaloperator.add("VIDEO: Conditional Operator");
+        logicaloperator.add("Important Tips");
+        logicaloperator.add("Program List & Solution");
 
-        List<String> change = new ArrayList<String>();
-        change.add("Conversion");
+        List<String> conversion = new ArrayList<String>();
+        conversion.add("Conversion");
 
         List<String> switchcase = new ArrayList<String>();
         switchcase.add("SWITCH-CASE Statement");
@@ -659,8 +659,8 @@ public class MainActivityC extends Activity {
         listDataChild.put(listDataHeader.get(menuid), introduction);
         listDataChild.put(listDataHeader.get(menuid + 1), statement);
         listDataChild.put(listDataHeader.get(menuid + 2), controlstatement);
-        listDataChild.put(listDataHeader.get(menuid + 3), logcialoperator);
-        listDataChild.put(listDataHeader.get(menuid + 4), change);
+        listDataChild.put(listDataHeader.get(menuid + 3), logicaloperator);
+        listDataChild.put(listDataHeader.get(menuid + 4), conversion);
         listDataChild.put(listDataHeader.get(menuid + 5), switchcase);
         listDataChild.put(listDataHeader.get(menuid + 6), loop);
         listDataChild.put(listDataHeader.get(menuid + 7), increment_decrement);
@@ -734,18 +734,18 @@ public class MainActivityC extends Activity {
 
         // Message body for the dialog. The text is black to stand out against the white window
         // background set below.
-        final TextView view = new TextView(getApplicationContext());
+        final TextView message = new TextView(getApplicationContext());
         // Padding values are in pixels.
-        view.setPadding(25, 30, 30, 30);
-        view.setTextColor(Color.BLACK);
+        message.setPadding(25, 30, 30, 30);
+        message.setTextColor(Color.BLACK);
         // setTextSize with a single float uses scaled pixels (sp), so 22 follows the user's font
         // scale.
-        view.setTextSize(22);
-        view.setText("Do you want to close this Tutorial App?");
+        message.setTextSize(22);
+        message.setText("Do you want to close this Tutorial App?");
 
         // Not cancelable, so back or an outside tap cannot dismiss the dialog. The user must
         // choose Yes or No.
-        alert.setView(view).setCancelable(false)
+        alert.setView(message).setCancelable(false)
                 .setPositiveButton("Yes",
                         new DialogInterface.OnClickListener() {
                             @Override
@@ -760,11 +760,11 @@ public class MainActivityC extends Activity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert1 = alert.create();
+        AlertDialog exitDialog = alert.create();
         // The window exists only after create(), so the background is set between create() and
         // show().
-        alert1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        alert1.show();
+        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        exitDialog.show();
     }
 
 }
