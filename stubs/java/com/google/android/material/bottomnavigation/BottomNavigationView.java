@@ -47,8 +47,9 @@ public class BottomNavigationView extends LinearLayout {
                 public void onClick(View v) {
                     if (listener != null && listener.onNavigationItemSelected(item)) {
                         for (int j = 0; j < getChildCount(); j++) {
-                            getChildAt(j).setSelected(getChildAt(j) == v);
-                            getChildAt(j).setBackgroundColor(getChildAt(j) == v ? SELECTED : BAR);
+                            View child = getChildAt(j);
+                            child.setSelected(child == v);
+                            child.setBackgroundColor(child == v ? SELECTED : BAR);
                         }
                     }
                 }
